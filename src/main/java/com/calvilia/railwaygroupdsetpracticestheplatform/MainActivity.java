@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        pdflistview = (ListView) findViewById(R.id.mypdflist);
+        pdflistview = findViewById(R.id.mypdflist);
         // Each title is the exact string pdfopener compares against. Renaming one here without
         // changing the matching branch there leaves that set unopenable. Position 0 sends "Group D
         // Set Practics 1".

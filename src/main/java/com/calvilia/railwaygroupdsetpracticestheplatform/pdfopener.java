@@ -38,7 +38,7 @@ public class pdfopener extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        mypdfviewer = (PDFView) findViewById(R.id.pdfviewer);
+        mypdfviewer = findViewById(R.id.pdfviewer);
 
         // Loading starts at creation so an ad may be ready by the time back is pressed.
         mInterstitialAd = new InterstitialAd(this);

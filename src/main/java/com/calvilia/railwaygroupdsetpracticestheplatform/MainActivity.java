@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -53,10 +52,7 @@ public class MainActivity extends AppCompatActivity {
             public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
                 // The row keeps the framework's simple_list_item_1 look, because the returned view
                 // is the one super built.
-                View v= super.getView(position, convertView, parent);
-                TextView textView = (TextView) v.findViewById(android.R.id.text1);
-
-                return v;
+                return super.getView(position, convertView, parent);
             }
         };
         pdflistview.setAdapter(pdfnameinlist);
